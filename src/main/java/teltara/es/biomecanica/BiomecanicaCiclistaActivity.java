@@ -28,7 +28,7 @@ public class BiomecanicaCiclistaActivity extends baseActivity {
 					alturaEntrepierna = Double.parseDouble(txtAlturaEntrepierna.getText().toString());
 					medidaBrazo = Double.parseDouble(txtMedidaBrazo.getText().toString());
 				} catch (NumberFormatException e) {
-					// An empty field: nothing to compute from.
+					// An empty field, or one that holds no number: nothing to compute from.
 					Toast.makeText(BiomecanicaCiclistaActivity.this, R.string.txt_faltan_datos, Toast.LENGTH_SHORT).show();
 					return;
 				}
