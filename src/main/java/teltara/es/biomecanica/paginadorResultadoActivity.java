@@ -24,7 +24,7 @@ import teltara.es.biomecanica.paginador.TitleProvider;
  * strip above them.
  */
 public class paginadorResultadoActivity extends baseActivity {
-	private paginadorAdapter adpaterPaginador;
+	private paginadorAdapter adapterPaginador;
 	private ViewPager paginadorListas;
 	/**
 	 * Static, so every instance shares it. getCount returns it, and instantiateItem and getTitle
@@ -81,9 +81,9 @@ public class paginadorResultadoActivity extends baseActivity {
 	    // Set before setAdapter, because the ViewPager asks getCount for the page count. It must
 	    // stay 2 to match the positions the adapter fills.
 	    NUM_PAGINAS = 2;
-	    adpaterPaginador = new paginadorAdapter();
+	    adapterPaginador = new paginadorAdapter();
 	    paginadorListas= (ViewPager) findViewById(R.id.paginador);
-	    paginadorListas.setAdapter(adpaterPaginador);
+	    paginadorListas.setAdapter(adapterPaginador);
 	    
 	    TitlePageIndicator titleIndicator = (TitlePageIndicator)findViewById(R.id.titulosPaginador);
 	    titleIndicator.setViewPager(paginadorListas);
