@@ -20,7 +20,7 @@ public class baseActivity extends Activity {
 	protected static final double conversorPulgadas = 0.3937; // Inches per cm.
 	// Cm added to the arm measure.
 	protected static final double constanteDistanciaSillinManillarMtb = 10.0;
-	protected static final double constanteTallaHorizonalCarretera = 8.0;
+	protected static final double constanteTallaHorizontalCarretera = 8.0;
 	protected static final double constanteDistanciaSillinManillarCarretera = 6.0;
 
 	/** valor rounded half up to the given decimals. */

@@ -99,7 +99,7 @@ public class paginadorResultadoActivity extends baseActivity {
 	    this.retrocesoSillinMtb = Redondear((alturaEntrepierna - alturaSillinMtb) / 4.0 + 5.5, 1);
 	    this.distanciaSillinManillarMtb = Redondear(constanteDistanciaSillinManillarMtb + medidaBrazo, 1);
 	    this.alturaSillinManillarMtb = Redondear((alturaEntrepierna - alturaSillinMtb) / 4.0 + 5.5, 1);
-	    this.tallaHorizontalCarreteraCm = Redondear(constanteTallaHorizonalCarretera + medidaBrazo, 1);
+	    this.tallaHorizontalCarreteraCm = Redondear(constanteTallaHorizontalCarretera + medidaBrazo, 1);
 	    // Both inch figures come from the rounded cm figures, not from the raw inputs.
 	    this.tallaHorizontalCarreteraPulgadas = Redondear(tallaHorizontalCarreteraCm * conversorPulgadas, 1);
 	    this.tallaVerticalCarreteraCm = Redondear(constanteTallaVerticalCarretera * alturaEntrepierna, 1);
