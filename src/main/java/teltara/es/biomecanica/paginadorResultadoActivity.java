@@ -223,7 +223,7 @@ public class paginadorResultadoActivity extends baseActivity {
 			
 			// Identity comparison works because instantiateItem returns the view itself as the
 			// key.
-			return view == ((LinearLayout)object);
+			return view == object;
 		}
 
 		@Override
